@@ -1,0 +1,87 @@
+package galnetra.mobile.droid.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+import mvvmcross.droid.support.v4.MvxFragment;
+
+/**
+ * Java peer of the managed past-appointments fragment; the class name is used as spelled by the
+ * managed type.
+ */
+public class PatientPastFrgment extends MvxFragment implements IGCUserPeer {
+    public static final String __md_methods;
+    private ArrayList refList;
+
+    // Binds the native overrides to the managed type in the Mono runtime
+    static {
+        // Four bindings; each name plus its JNI signature must equal a native method declared
+        // below.
+        __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onDestroyView:()V:GetOnDestroyViewHandler\n";
+        mono.android.Runtime.register("Galnetra.Mobile.Droid.Views.PatientRequestAppointmentsFragments.PatientPastFrgment, Galnetra.Mobile.Droid",
+                PatientPastFrgment.class, __md_methods);
+    }
+
+    public PatientPastFrgment() {
+        // Only create the managed peer when not constructed as a subclass
+        if (getClass() == PatientPastFrgment.class) {
+            // The parameterless managed constructor is chosen by the empty signature and argument
+            // array.
+            TypeManager.Activate("Galnetra.Mobile.Droid.Views.PatientRequestAppointmentsFragments.PatientPastFrgment, Galnetra.Mobile.Droid",
+                    "", this, new Object[0]);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return n_onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        n_onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        n_onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        n_onDestroyView();
+    }
+
+    @Override
+    public void monodroidAddReference(Object obj) {
+        if (refList == null) {
+            refList = new ArrayList<>();
+        }
+        // Strong reference that keeps obj alive for as long as this fragment is reachable;
+        // duplicates are kept.
+        refList.add(obj);
+    }
+
+    @Override
+    public void monodroidClearReferences() {
+        if (refList != null) {
+            // A no-op when no reference was ever added; the emptied list is reused by later adds.
+            refList.clear();
+        }
+    }
+
+    private native View n_onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    private native void n_onDestroyView();
+
+    private native void n_onResume();
+
+    private native void n_onViewCreated(View view, Bundle savedInstanceState);
+}
