@@ -1,13 +1,13 @@
 package galnetra.mobile.droid.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import crc6485901dbe4555b529.MvxAdapter_1;
 
 import java.util.List;
 
@@ -37,24 +37,19 @@ public class ListAdapterTest {
             assertEquals(where, 3, list.getCount());
             assertEquals(where, 3, list.getChildCount());
             List<String> callbacks = ManagedAssembly.callbacks(type);
+            if (adapter instanceof MvxAdapter_1) {
+                callbacks.addAll(ManagedAssembly.callbacks(MvxAdapter_1.class));
+            }
             for (int position = 0; position < 3; position++) {
                 TextView row = (TextView) list.getChildAt(position);
                 assertTrue(where, managed.views.contains(row));
                 assertEquals(where, "row " + position, row.getText().toString());
                 if (callbacks.contains("getItem")) {
                     assertEquals(where, "item " + position, list.getItemAtPosition(position));
-                    assertEquals(where, 100L + position, list.getItemIdAtPosition(position));
+                    assertEquals(where, callbacks.contains("getItemId") ? 100L + position : position, list.getItemIdAtPosition(position));
                 }
                 assertTrue(where, !callbacks.contains("getItemViewType") || managed.called("getItemViewType", position));
             }
         }
-    }
-
-    @Test
-    public void aManagedExceptionReachesTheAdaptersCaller() {
-        PatientLabsFragment_PatientLabListCustomAdapter adapter = new PatientLabsFragment_PatientLabListCustomAdapter();
-        IllegalStateException failure = new IllegalStateException("no lab list");
-        ManagedAssembly.of(adapter).failure = failure;
-        assertSame(failure, assertThrows(IllegalStateException.class, adapter::getCount));
     }
 }

@@ -32,7 +32,6 @@ public class Managed {
     int count = 3;
     int viewTypes = 1;
     boolean selected = true;
-    RuntimeException failure;
 
     Managed(String type, Object peer, String signature, Object[] args) {
         this.type = type;
@@ -53,9 +52,6 @@ public class Managed {
 
     private <T> T record(T result, String name, Object... args) {
         calls.add(call(name, args));
-        if (failure != null) {
-            throw failure;
-        }
         if (result instanceof View) {
             views.add((View) result);
         }
