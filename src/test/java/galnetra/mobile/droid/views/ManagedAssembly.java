@@ -99,11 +99,11 @@ final class ManagedAssembly {
         list.layout(0, 0, 480, 800);
     }
 
-    /** The callbacks, less their "n_", that the peer's table lists. */
+    /** The callbacks, less their "n_", that the peer's table lists, in a list that a caller may add to. */
     static List<String> callbacks(Class<?> peer) throws ReflectiveOperationException {
         String table = (String) peer.getField("__md_methods").get(null);
         return Arrays.stream(table.split("\n")).filter(line -> !line.isEmpty())
-                .map(line -> line.substring(2, line.indexOf(':'))).collect(Collectors.toList());
+                .map(line -> line.substring(2, line.indexOf(':'))).collect(Collectors.toCollection(ArrayList::new));
     }
 
     static List<Class<?>> fragments() {
